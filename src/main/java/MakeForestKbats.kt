@@ -1,0 +1,207 @@
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.util.StringTokenizer
+
+class MakeForestKbats {
+    // u marks: 0 unvisited, 1 in progress, 2 finished; true if a cycle is reachable from x
+    fun dfsCycle(
+        x: Int,
+        from: Int,
+        g: List<List<Int>>,
+        u: MutableList<Int>
+    ): Boolean {
+        var c = false
+        for (i in g[x]) {
+            // Skipping the parent keeps the edge just walked from counting as a cycle.
+            if (i == from) continue
+            if (u[i] == 0) {
+                u[i] = 1
+                c = c || dfsCycle(i, x, g, u)
+                u[i] = 2
+            } else if (u[i] == 1) {
+                // A neighbour still in progress is an ancestor other than the parent, so this edge
+                // closes a cycle.
+                c = true
+            }
+        }
+        return c
+    }
+
+    fun dfsComps(
+        x: Int,
+        g: List<List<Int>>,
+        u: MutableList<Int>,
+        comp: Int
+    ) {
+        for (i in g[x]) {
+            if (u[i] != 0) continue
+            u[i] = comp
+            dfsComps(i, g, u, comp)
+        }
+    }
+
+    /**
+     * Reads n, m and m edges "x y z"; prints NO if the z = 1 edges form a cycle, otherwise YES, a
+     * count and the g1 edges outside the forest.
+     */
+    fun solution() {
+        val reader = MyScanner()
+        val n = reader.nextInt()
+        val m = reader.nextInt()
+        val g = MutableList(n) { mutableListOf<Int>() }
+        val g1 = MutableList(n) { mutableListOf<Int>() }
+        for (i in 0 until m) {
+            // Input vertices are 1-based; they are printed back with +1.
+            val x = reader.nextInt() - 1
+            val y = reader.nextInt() - 1
+            val z = reader.nextInt()
+            if (z == 1) {
+                g[x].add(y)
+                g[y].add(x)
+            } else {
+                g1[x].add(y)
+                g1[y].add(x)
+            }
+        }
+        var flag = false
+        val u = MutableList(n) { 0 }
+        for (i in 0 until n) {
+            if (u[i] == 0) {
+                u[i] = 1
+                flag = flag || dfsCycle(i, -1, g, u)
+                u[i] = 2
+            }
+        }
+        if (flag) {
+            println("NO")
+            return
+        }
+        // dfsComps treats 0 as unvisited, so the marks from the cycle search must be cleared.
+        for (i in 0..<n) {
+            u[i] = 0
+        }
+        var c = 0
+        for (i in 0..<n) {
+            if (u[i] == 0) {
+                // Ids start at 1 so no component id equals the unvisited marker 0.
+                c++
+                dfsComps(i, g, u, c)
+            }
+        }
+        val dsu = DSU(n)
+        val ed = mutableListOf<Triple<Int, Int, Int>>()
+        for (i in g.indices) {
+            for (j in g[i]) {
+                // Each undirected edge sits in both lists; i < j keeps one copy.
+                if (i < j) {
+                    ed.add(Triple(0, i, j))
+                }
+            }
+        }
+        for (i in g1.indices) {
+            for (j in g1[i]) {
+                if (i < j) {
+                    ed.add(Triple(0, i, j))
+                }
+            }
+        }
+        // All keys are 0 and sortBy is stable, so g edges stay ahead of g1 edges.
+        ed.sortBy { it.first }
+        val answer = HashSet<Pair<Int, Int>>()
+        // An edge joins answer only when it links two different sets, so answer stays a forest.
+        for (i in ed.indices) {
+            val one = ed[i]
+            if (dsu.get(one.second) != dsu.get(one.third)) {
+                dsu.union(one.second, one.third)
+                answer.add(Pair(one.second, one.third))
+            }
+        }
+        println("YES")
+        println(m - answer.size)
+        for (i in g1.indices) {
+            val e = g1[i]
+            for (j in e) {
+                // answer stores pairs with the smaller index first, matching i < j here.
+                if (i < j && Pair(i, j) !in answer) {
+                    println("${i + 1} ${j + 1}")
+                }
+            }
+        }
+    }
+
+    class DSU(val n: Int) {
+        val p = MutableList(n) { it }
+        val r = MutableList(n) { 1 }
+
+        fun get(xN: Int): Int {
+            var x = xN
+            while (p[x] != x) {
+                x = p[x]
+            }
+            var i = xN
+            // Second pass points every node on the path straight at the root.
+            while (p[i] != i) {
+                val z = p[i]
+                p[i] = x
+                i = z
+            }
+            return x
+        }
+
+        fun union(xN: Int, yN: Int) {
+            val x = get(xN)
+            val y = get(yN)
+            if (x == y) return
+            // On a rank tie x is bumped first, so x becomes the root: r = 1, 1 gives r[x] = 2 and
+            // p[y] = x.
+            if (r[x] == r[y]) {
+                r[x] += 1
+            }
+            if (r[x] < r[y]) {
+                p[x] = y
+            } else {
+                p[y] = x
+            }
+        }
+
+    }
+
+    class MyScanner {
+        val br = BufferedReader(InputStreamReader(System.`in`))
+        var st = StringTokenizer("")
+
+        operator fun next(): String {
+            while (!st.hasMoreElements()) {
+                try {
+                    st = StringTokenizer(br.readLine())
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+            return st.nextToken()
+        }
+
+        fun nextInt(): Int {
+            return next().toInt()
+        }
+
+        fun nextLong(): Long {
+            return next().toLong()
+        }
+
+        fun nextDouble(): Double {
+            return next().toDouble()
+        }
+
+        fun nextLine(): String {
+            var str = ""
+            try {
+                str = br.readLine()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            return str
+        }
+    }
+}

@@ -1,0 +1,6 @@
+@file:JvmName("MakeForestKbatsKt")
+
+fun main() {
+    // Reads the graph from standard input and prints the result.
+    MakeForestKbats().solution()
+}

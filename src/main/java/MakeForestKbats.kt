@@ -12,9 +12,13 @@ class MakeForestKbats {
         u: MutableList<Int>
     ): Boolean {
         var c = false
+        var parent = from
         for (i in g[x]) {
-            // Skipping the parent keeps the edge just walked from counting as a cycle.
-            if (i == from) continue
+            // Only the edge just walked from is skipped, so a second edge to the parent is a cycle.
+            if (i == parent) {
+                parent = -1
+                continue
+            }
             if (u[i] == 0) {
                 u[i] = 1
                 c = c || dfsCycle(i, x, g, u)
@@ -61,7 +65,8 @@ class MakeForestKbats {
                 g[y].add(x)
             } else {
                 g1[x].add(y)
-                g1[y].add(x)
+                // A self-loop is listed once, so it is printed once.
+                if (x != y) g1[y].add(x)
             }
         }
         var flag = false
@@ -102,19 +107,19 @@ class MakeForestKbats {
         for (i in g1.indices) {
             for (j in g1[i]) {
                 if (i < j) {
-                    ed.add(Triple(0, i, j))
+                    ed.add(Triple(1, i, j))
                 }
             }
         }
-        // All keys are 0 and sortBy is stable, so g edges stay ahead of g1 edges.
+        // g edges have key 0 and g1 edges key 1, so g edges stay ahead of g1 edges.
         ed.sortBy { it.first }
-        val answer = HashSet<Pair<Int, Int>>()
+        val answer = HashSet<Triple<Int, Int, Int>>()
         // An edge joins answer only when it links two different sets, so answer stays a forest.
         for (i in ed.indices) {
             val one = ed[i]
             if (dsu.get(one.second) != dsu.get(one.third)) {
                 dsu.union(one.second, one.third)
-                answer.add(Pair(one.second, one.third))
+                answer.add(one)
             }
         }
         println("YES")
@@ -122,8 +127,9 @@ class MakeForestKbats {
         for (i in g1.indices) {
             val e = g1[i]
             for (j in e) {
-                // answer stores pairs with the smaller index first, matching i < j here.
-                if (i < j && Pair(i, j) !in answer) {
+                // answer stores the smaller index first, matching i <= j here; each kept g1 edge is
+                // taken out once, so a parallel copy of it is printed.
+                if (i <= j && !answer.remove(Triple(1, i, j))) {
                     println("${i + 1} ${j + 1}")
                 }
             }

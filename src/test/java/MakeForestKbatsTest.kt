@@ -28,11 +28,15 @@ class MakeForestKbatsTest {
         // 1-5 and 3-4 join the rest, and then 4-5 closes one.
         val input = "5 6\n1 2 1\n2 3 1\n\n1 3 0\n3\n4 0\n4 5 0\n5 1 0\n"
         assertEquals("YES\n2\n1 3\n4 5\n", run(input))
+        // A copy of a kept edge, a copy of a forced edge and an optional self-loop are each printed.
+        assertEquals("YES\n3\n1 2\n2 3\n3 3\n", run("3 5\n1 2 0\n1 2 0\n2 3 1\n2 3 0\n3 3 0\n"))
     }
 
     @Test
     fun `forced edges that close a cycle give NO alone`() {
         assertEquals("NO\n", run("3 4\n1 2 1\n2 3 1\n3 1 1\n1 2 0\n"))
+        // Two forced edges between the same pair close a cycle too.
+        assertEquals("NO\n", run("2 2\n1 2 1\n2 1 1\n"))
     }
 
     // The parts the two jobs rest on: the cycle search and the DSU.

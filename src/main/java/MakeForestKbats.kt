@@ -125,8 +125,7 @@ class MakeForestKbats {
         println("YES")
         println(m - answer.size)
         for (i in g1.indices) {
-            val e = g1[i]
-            for (j in e) {
+            for (j in g1[i]) {
                 // answer stores the smaller index first, matching i <= j here; each kept g1 edge is
                 // taken out once, so a parallel copy of it is printed.
                 if (i <= j && !answer.remove(Triple(1, i, j))) {
@@ -177,7 +176,7 @@ class MakeForestKbats {
         val br = BufferedReader(InputStreamReader(System.`in`))
         var st = StringTokenizer("")
 
-        operator fun next(): String {
+        fun next(): String {
             while (!st.hasMoreElements()) {
                 try {
                     st = StringTokenizer(br.readLine())

@@ -47,38 +47,38 @@ class MakeForestKbats {
 
     /**
      * Reads n, m and m edges "x y z"; prints NO if the z = 1 edges form a cycle, otherwise YES, a
-     * count and the g1 edges outside the forest.
+     * count and the optional edges outside the forest.
      */
     fun solution() {
         val reader = MyScanner()
         val n = reader.nextInt()
         val m = reader.nextInt()
-        val g = MutableList(n) { mutableListOf<Int>() }
-        val g1 = MutableList(n) { mutableListOf<Int>() }
+        val forced = MutableList(n) { mutableListOf<Int>() }
+        val optional = MutableList(n) { mutableListOf<Int>() }
         for (i in 0 until m) {
             // Input vertices are 1-based; they are printed back with +1.
             val x = reader.nextInt() - 1
             val y = reader.nextInt() - 1
             val z = reader.nextInt()
             if (z == 1) {
-                g[x].add(y)
-                g[y].add(x)
+                forced[x].add(y)
+                forced[y].add(x)
             } else {
-                g1[x].add(y)
+                optional[x].add(y)
                 // A self-loop is listed once, so it is printed once.
-                if (x != y) g1[y].add(x)
+                if (x != y) optional[y].add(x)
             }
         }
-        var flag = false
+        var hasCycle = false
         val u = MutableList(n) { 0 }
         for (i in 0 until n) {
             if (u[i] == 0) {
                 u[i] = 1
-                flag = flag || dfsCycle(i, -1, g, u)
+                hasCycle = hasCycle || dfsCycle(i, -1, forced, u)
                 u[i] = 2
             }
         }
-        if (flag) {
+        if (hasCycle) {
             println("NO")
             return
         }
@@ -91,43 +91,43 @@ class MakeForestKbats {
             if (u[i] == 0) {
                 // Ids start at 1 so no component id equals the unvisited marker 0.
                 c++
-                dfsComps(i, g, u, c)
+                dfsComps(i, forced, u, c)
             }
         }
         val dsu = DSU(n)
-        val ed = mutableListOf<Triple<Int, Int, Int>>()
-        for (i in g.indices) {
-            for (j in g[i]) {
+        val edges = mutableListOf<Triple<Int, Int, Int>>()
+        for (i in forced.indices) {
+            for (j in forced[i]) {
                 // Each undirected edge sits in both lists; i < j keeps one copy.
                 if (i < j) {
-                    ed.add(Triple(0, i, j))
+                    edges.add(Triple(0, i, j))
                 }
             }
         }
-        for (i in g1.indices) {
-            for (j in g1[i]) {
+        for (i in optional.indices) {
+            for (j in optional[i]) {
                 if (i < j) {
-                    ed.add(Triple(1, i, j))
+                    edges.add(Triple(1, i, j))
                 }
             }
         }
-        // g edges have key 0 and g1 edges key 1, so g edges stay ahead of g1 edges.
-        ed.sortBy { it.first }
+        // Forced edges have key 0 and optional edges key 1, so forced edges stay ahead.
+        edges.sortBy { it.first }
         val answer = HashSet<Triple<Int, Int, Int>>()
         // An edge joins answer only when it links two different sets, so answer stays a forest.
-        for (i in ed.indices) {
-            val one = ed[i]
-            if (dsu.get(one.second) != dsu.get(one.third)) {
-                dsu.union(one.second, one.third)
-                answer.add(one)
+        for (i in edges.indices) {
+            val edge = edges[i]
+            if (dsu.get(edge.second) != dsu.get(edge.third)) {
+                dsu.union(edge.second, edge.third)
+                answer.add(edge)
             }
         }
         println("YES")
         println(m - answer.size)
-        for (i in g1.indices) {
-            for (j in g1[i]) {
-                // answer stores the smaller index first, matching i <= j here; each kept g1 edge is
-                // taken out once, so a parallel copy of it is printed.
+        for (i in optional.indices) {
+            for (j in optional[i]) {
+                // answer stores the smaller index first, matching i <= j here; each kept optional
+                // edge is taken out once, so a parallel copy of it is printed.
                 if (i <= j && !answer.remove(Triple(1, i, j))) {
                     println("${i + 1} ${j + 1}")
                 }

@@ -139,12 +139,12 @@ class MakeForestKbats {
         val p = MutableList(n) { it }
         val r = MutableList(n) { 1 }
 
-        fun get(xN: Int): Int {
-            var x = xN
+        fun get(node: Int): Int {
+            var x = node
             while (p[x] != x) {
                 x = p[x]
             }
-            var i = xN
+            var i = node
             // Second pass points every node on the path straight at the root.
             while (p[i] != i) {
                 val z = p[i]
@@ -154,9 +154,9 @@ class MakeForestKbats {
             return x
         }
 
-        fun union(xN: Int, yN: Int) {
-            val x = get(xN)
-            val y = get(yN)
+        fun union(a: Int, b: Int) {
+            val x = get(a)
+            val y = get(b)
             if (x == y) return
             // On a rank tie x is bumped first, so x becomes the root: r = 1, 1 gives r[x] = 2 and
             // p[y] = x.
